@@ -1,0 +1,6 @@
+package gg.normetro.client.plugins.fw;
+
+public @interface TaskDesc {
+
+	String name();
+}

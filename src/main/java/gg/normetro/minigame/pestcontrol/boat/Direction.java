@@ -1,0 +1,7 @@
+package gg.normetro.minigame.pestcontrol.boat;
+
+public enum Direction {
+	EAST,
+	WEST,
+	SOUTH
+}
