@@ -111,6 +111,7 @@ public class SquirePestControl extends SquirePlugin {
 		overlayManager.add(infoBox);
 		started = Instant.now();
 		points = 0;
+		baseValue = 0;
 	}
 
 	@Override

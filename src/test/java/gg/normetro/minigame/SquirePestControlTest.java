@@ -129,6 +129,10 @@ public class SquirePestControlTest {
 
 		client.localPlayer.destination = null;
 		client.npcs.clear();
+		tick();
+		assertNotNull(client.localPlayer.destination);
+		client.localPlayer.destination = null;
+
 		PestControlHelper.direction = Direction.EAST;
 		tick();
 		assertEquals(new WorldPoint(2670, 2593, 0), client.localPlayer.destination);

@@ -36,6 +36,9 @@ public class PestControlHelper {
   }
 
   public void walkToPortal() {
+    if (direction == null) {
+      direction = randomDirection();
+    }
     switch (direction) {
       case EAST:
         walkTo(46, 33, 0);
