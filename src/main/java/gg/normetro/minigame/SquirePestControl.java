@@ -29,7 +29,7 @@ import net.unethicalite.api.widgets.Widgets;
 
 @PluginDescriptor(
 	name = "Acme Pest Control" ,
-	enabledByDefault = 0 != 0
+	enabledByDefault = false
 )
 public class SquirePestControl extends SquirePlugin {
 
@@ -126,7 +126,7 @@ public class SquirePestControl extends SquirePlugin {
 			forceStop();
 		}
 
-		if (isNull(Widgets.get(407, 5))) {
+		if (Widgets.get(407, 5) == null) {
 			return;
 		}
 
@@ -150,10 +150,6 @@ public class SquirePestControl extends SquirePlugin {
 	@Provides
 	SquirePestControlConfig provideConfig(ConfigManager manager) {
 		return (SquirePestControlConfig) manager.getConfig(SquirePestControlConfig .class);
-	}
-
-	private static boolean isNull(Object o) {
-		return o == null;
 	}
 
 	private static void initConstantStrings() {

@@ -36,7 +36,7 @@ public class EnteringBoatTask extends Task {
 	}
 
 	private boolean interactNearest(ObjectQuery query) {
-		if (isNull(query)) {
+		if (query == null) {
 			return false;
 		}
 
@@ -44,7 +44,7 @@ public class EnteringBoatTask extends Task {
 		ids[0] = query.getId();
 		final TileObject nearest = TileObjects.getNearest(ids);
 
-		if (isNull(nearest)) {
+		if (nearest == null) {
 			return false;
 		}
 
@@ -66,11 +66,7 @@ public class EnteringBoatTask extends Task {
 			return false;
 		}
 
-		return 1 != 0;
-	}
-
-	private static boolean isNull(Object o) {
-		return o == null;
+		return true;
 	}
 
 	// Base64-decodes the message, then XORs it with the repeating key
