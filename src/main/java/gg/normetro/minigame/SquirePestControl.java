@@ -99,10 +99,7 @@ public class SquirePestControl extends SquirePlugin {
 
 	@Override
 	protected Class<?>[] tasks() {
-		final Class[] classes = new Class[2];
-		classes[0] = EnteringBoatTask.class;
-		classes[1] = AttackTask.class;
-		return classes;
+		return new Class<?>[] {EnteringBoatTask.class, AttackTask.class};
 	}
 
 	@Override
@@ -149,7 +146,7 @@ public class SquirePestControl extends SquirePlugin {
 
 	@Provides
 	SquirePestControlConfig provideConfig(ConfigManager manager) {
-		return (SquirePestControlConfig) manager.getConfig(SquirePestControlConfig .class);
+		return manager.getConfig(SquirePestControlConfig.class);
 	}
 
 	private static void initConstantStrings() {

@@ -21,8 +21,6 @@ import net.unethicalite.api.entities.NPCs;
 import net.unethicalite.api.entities.Players;
 import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.Reachable;
-import net.unethicalite.api.movement.pathfinder.CollisionMap;
-import net.unethicalite.api.movement.pathfinder.GlobalCollisionMap;
 import net.unethicalite.api.movement.pathfinder.LocalCollisionMap;
 import net.unethicalite.api.movement.pathfinder.Pathfinder;
 import net.unethicalite.api.movement.pathfinder.Walker;
@@ -111,8 +109,7 @@ public class AttackTask extends Task
   // Length of the path to the given region point, or -1 when no path was found.
   private int countPathSteps(int xPos, int yPos, int zPos)
   {
-    CollisionMap map = Static.getGlobalCollisionMap() instanceof GlobalCollisionMap ? Static.getGlobalCollisionMap() : null;
-    LocalCollisionMap localMap = new LocalCollisionMap(((GlobalCollisionMap) map), false);
+    LocalCollisionMap localMap = new LocalCollisionMap(Static.getGlobalCollisionMap(), false);
     List<?> points = new Pathfinder(
         localMap,
         Walker.buildTransportLinks(),

@@ -40,9 +40,7 @@ public class EnteringBoatTask extends Task {
 			return false;
 		}
 
-		int[] ids = new int[1];
-		ids[0] = query.getId();
-		final TileObject nearest = TileObjects.getNearest(ids);
+		final TileObject nearest = TileObjects.getNearest(query.getId());
 
 		if (nearest == null) {
 			return false;

@@ -10,8 +10,6 @@ import net.runelite.api.coords.WorldPoint;
 import net.runelite.api.widgets.WidgetInfo;
 import net.unethicalite.api.coords.RegionPoint;
 import net.unethicalite.api.entities.Players;
-import net.unethicalite.api.movement.pathfinder.CollisionMap;
-import net.unethicalite.api.movement.pathfinder.GlobalCollisionMap;
 import net.unethicalite.api.movement.pathfinder.LocalCollisionMap;
 import net.unethicalite.api.movement.pathfinder.Pathfinder;
 import net.unethicalite.api.movement.pathfinder.Walker;
@@ -23,11 +21,7 @@ public class PestControlHelper {
   private static final int PEST_CONTROL_REGION = 10536;
 
   public static Direction direction;
-  private static final Random inst;
-
-  static {
-    inst = new Random();
-  }
+  private static final Random inst = new Random();
 
   public PestControlHelper() {}
 
@@ -56,8 +50,7 @@ public class PestControlHelper {
 
   private void walkTo(int xPos, int yPos, int zPos) {
     var trans = Walker.buildTransportLinks();
-    CollisionMap map = Static.getGlobalCollisionMap() instanceof GlobalCollisionMap ? Static.getGlobalCollisionMap() : null;
-    LocalCollisionMap localMap = new LocalCollisionMap(((GlobalCollisionMap) map), false);
+    LocalCollisionMap localMap = new LocalCollisionMap(Static.getGlobalCollisionMap(), false);
     Walker.walkAlong(
         new Pathfinder(
             localMap,
