@@ -53,11 +53,11 @@ public class SquirePestControl extends SquirePlugin {
 	private InfoBox infoBox;
 
 	@Inject
-	private PestControlHelper context;
+	private PestControlHelper helper;
 
 	private int points;
 	private int baseValue;
-	private int remaining;
+	private int gained;
 	private Instant started;
 
 	public static long getTimestamp() {
@@ -68,16 +68,16 @@ public class SquirePestControl extends SquirePlugin {
 		return points;
 	}
 
-	public int getRemaining() {
-		return remaining;
+	public int getGained() {
+		return gained;
 	}
 
 	public int getBaseValue() {
 		return baseValue;
 	}
 
-	public void setRemaining(int remaining) {
-		this.remaining = remaining;
+	public void setGained(int gained) {
+		this.gained = gained;
 	}
 
 	public void setPoints(int points) {
@@ -141,7 +141,7 @@ public class SquirePestControl extends SquirePlugin {
 			return;
 		}
 
-		this.remaining = points - baseValue;
+		this.gained = points - baseValue;
 	}
 
 	@Provides

@@ -27,7 +27,7 @@ public class InfoBox extends Overlay {
 		final String[] lines = new String[3];
 		lines[0] = String.format("Time: %d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60);
 		lines[1] = "Points: " + plugin.getPoints();
-		lines[2] = "Gained: " + plugin.getRemaining();
+		lines[2] = "Gained: " + plugin.getGained();
 
 		final FontMetrics metrics = graphics.getFontMetrics();
 		int width = 0;

@@ -17,13 +17,13 @@ public class EnteringBoatTask extends Task {
 
 	private static final String ENTER_ACTION = xorDecode("", "");
 
-	private final PestControlHelper context;
+	private final PestControlHelper helper;
 
 	private int cooldown;
 
 	@Inject
-	public EnteringBoatTask(PestControlHelper context) {
-		this.context = context;
+	public EnteringBoatTask(PestControlHelper helper) {
+		this.helper = helper;
 	}
 
 	@Override
@@ -32,7 +32,7 @@ public class EnteringBoatTask extends Task {
 			return false;
 		}
 
-		return interactNearest(context.getBestPortal());
+		return interactNearest(helper.getBestLander());
 	}
 
 	private boolean interactNearest(ObjectQuery query) {
@@ -49,13 +49,13 @@ public class EnteringBoatTask extends Task {
 
 		nearest.interact(ENTER_ACTION);
 		cooldown = 1;
-		PestControlHelper.direction = context.randomDirection();
+		PestControlHelper.direction = helper.randomDirection();
 
 		return true;
 	}
 
 	private boolean canEnterBoat() {
-		return !context.isBoatInfoVisible() && Movement.shouldWalk() && tickCooldown() && !context.isKnightInfoVisible();
+		return !helper.isBoatInfoVisible() && Movement.shouldWalk() && tickCooldown() && !helper.isKnightInfoVisible();
 	}
 
 	private boolean tickCooldown() {

@@ -21,7 +21,7 @@ public class PestControlHelper {
   private static final int PEST_CONTROL_REGION = 10536;
 
   public static Direction direction;
-  private static final Random inst = new Random();
+  private static final Random random = new Random();
 
   public PestControlHelper() {}
 
@@ -68,11 +68,11 @@ public class PestControlHelper {
   }
 
   // Picks the instanced copy of the point that lies closest to the current scene base.
-  public static WorldPoint toNearestWorldPoint(RegionPoint o) {
-    if (o == null) {
+  public static WorldPoint toNearestWorldPoint(RegionPoint regionPoint) {
+    if (regionPoint == null) {
       return null;
     }
-    WorldPoint worldPoint = o.toWorld();
+    WorldPoint worldPoint = regionPoint.toWorld();
     Client client = Static.getClient();
     return WorldPoint.toLocalInstance(client, worldPoint).stream()
         .min(Comparator.comparingInt(candidate -> candidate.distanceTo(
@@ -80,7 +80,7 @@ public class PestControlHelper {
         .orElse(worldPoint);
   }
 
-  public ObjectQuery getBestPortal() {
+  public ObjectQuery getBestLander() {
     final int combatLevel = Players.getLocal().getCombatLevel();
     return Arrays.stream(ObjectQuery.values())
         .filter(objectQuery -> objectQuery.getMinimumCombatLevel() <= combatLevel)
@@ -89,6 +89,6 @@ public class PestControlHelper {
   }
 
   public Direction randomDirection() {
-    return Direction.values()[inst.nextInt(Direction.values().length)];
+    return Direction.values()[random.nextInt(Direction.values().length)];
   }
 }
